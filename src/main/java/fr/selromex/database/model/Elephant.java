@@ -79,24 +79,14 @@ public class Elephant extends RealmObject
     public RealmList<String> documents = new RealmList<>();
 
     /**
-     * The estimated weight in kilograms, from the heart girth with the formula of Hile, Hintz and
-     * Erb (1997) for Asian elephants: weight = 18.0 x girth - 3336. Null while the girth is
-     * unknown or too small for the formula.
+     * The estimated weight, from the heart girth with the formula of Hile, Hintz and Erb (1997) for
+     * Asian elephants: weight (kg) = 18.0 x girth (cm) - 3336; "Unknown" while the girth is unknown
+     * or too small for the formula.
      */
-    public Integer getWeight()
-    {
-        if (girth == null)
-        {
-            return null;
-        }
-        int weight = Math.round(18.0F * girth - 3336);
-        return weight > 0 ? weight : null;
-    }
-
     public String getWeightText()
     {
-        Integer weight = getWeight();
-        return weight == null ? "Unknown" : weight + " kg";
+        int weight = girth == null ? 0 : Math.round(18.0F * girth - 3336);
+        return weight > 0 ? weight + " kg" : "Unknown";
     }
 
     public boolean hasChildren()
