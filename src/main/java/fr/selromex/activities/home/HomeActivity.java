@@ -28,6 +28,7 @@ public class HomeActivity extends AppCompatActivity
      */
     private static final Class<?>[] DRAWER_SCREENS = {
             SearchElephantActivity.class,
+            fr.selromex.activities.searchContact.SearchContactActivity.class,
     };
 
     Toolbar toolbar;
