@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import de.hdodenhof.circleimageview.CircleImageView;
 import fr.selromex.R;
+import fr.selromex.activities.manageElephant.ManageElephantActivity;
 import fr.selromex.activities.searchElephant.SearchElephantActivity;
 
 /**
@@ -27,6 +28,7 @@ public class HomeActivity extends AppCompatActivity
      * The screen each drawer entry opens, in the order of R.array.drawer_entries.
      */
     private static final Class<?>[] DRAWER_SCREENS = {
+            ManageElephantActivity.class,
             SearchElephantActivity.class,
     };
 

@@ -1,9 +1,150 @@
 package fr.selromex.activities.manageElephant;
 
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
 
-/** SKELETON: written with its issue. */
+import java.util.Date;
+
+import butterknife.ButterKnife;
+import fr.selromex.R;
+import fr.selromex.activities.manageElephant.fragments.ProfilFragment;
+import fr.selromex.database.model.Elephant;
+import io.realm.Realm;
+
+/**
+ * The elephant form: registers a new elephant, or edits the one whose id is EXTRA_ELEPHANT_ID. The
+ * fab walks through the tabs and, on the last one, saves the elephant as pending; leaving earlier
+ * saves it as draft when it has a name.
+ */
 public class ManageElephantActivity extends AppCompatActivity
 {
     public static final String EXTRA_ELEPHANT_ID = "elephantId";
+
+    Toolbar toolbar;
+    TextView toolbarTitle;
+    TabLayout tabLayout;
+    ViewPager viewPager;
+    View rootView;
+    FloatingActionButton fab;
+
+    private Elephant elephant;
+    /**
+     * The parents when the form opened: the elephant leaves their children if they change.
+     */
+    private Elephant formerFather;
+    private Elephant formerMother;
+    private final ProfilFragment profil = new ProfilFragment();
+    private final Fragment[] tabs = {profil};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        String id = getIntent().getStringExtra(EXTRA_ELEPHANT_ID);
+        elephant = id == null ? new Elephant() : Realm.getDefaultInstance().where(Elephant.class).equalTo("id", id).findFirst();
+        formerFather = elephant.father;
+        formerMother = elephant.mother;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.manage_elephant_activity);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbarTitle.setText(id == null ? getString(R.string.new_elephant) : elephant.name);
+
+        final String[] titles = getResources().getStringArray(R.array.manage_elephant_tabs);
+        viewPager.setOffscreenPageLimit(tabs.length - 1);
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager())
+        {
+            @Override
+            public Fragment getItem(int position)
+            {
+                return tabs[position];
+            }
+
+            @Override
+            public int getCount()
+            {
+                return tabs.length;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position)
+            {
+                return titles[position];
+            }
+        });
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    /**
+     * The elephant that every tab binds.
+     */
+    public Elephant getElephant()
+    {
+        return elephant;
+    }
+
+    void nextPage()
+    {
+        if (viewPager.getCurrentItem() < tabs.length - 1)
+        {
+            viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+        }
+        else if (profil.checkProfile())
+        {
+            store(Elephant.PENDING);
+            finish();
+        }
+        else
+        {
+            viewPager.setCurrentItem(0);
+        }
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        if (!TextUtils.isEmpty(elephant.name))
+        {
+            store(Elephant.DRAFT);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp()
+    {
+        onBackPressed();
+        return true;
+    }
+
+    private void store(int state)
+    {
+        elephant.state = state;
+        elephant.lastEdit = new Date();
+        for (Elephant parent : new Elephant[]{formerFather, formerMother})
+        {
+            if (parent != null)
+            {
+                parent.children.remove(elephant);
+            }
+        }
+        for (Elephant parent : new Elephant[]{elephant.father, elephant.mother})
+        {
+            if (parent != null)
+            {
+                parent.children.add(elephant);
+            }
+        }
+        Realm.getDefaultInstance().copyToRealmOrUpdate(elephant);
+    }
 }

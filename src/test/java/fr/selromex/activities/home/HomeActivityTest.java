@@ -40,7 +40,7 @@ public class HomeActivityTest
     {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         ListView entries = home.findViewById(R.id.main_drawer_list);
-        int search = 0;
+        int search = 1;
         assertEquals("Search elephants", entries.getAdapter().getItem(search));
         entries.performItemClick(null, search, search);
         Intent started = shadowOf(home).getNextStartedActivity();
