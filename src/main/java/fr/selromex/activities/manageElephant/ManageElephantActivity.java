@@ -17,6 +17,7 @@ import java.util.Date;
 import butterknife.ButterKnife;
 import fr.selromex.R;
 import fr.selromex.activities.manageElephant.fragments.ProfilFragment;
+import fr.selromex.activities.manageElephant.fragments.RegistrationFragment;
 import fr.selromex.database.model.Elephant;
 import io.realm.Realm;
 
@@ -43,7 +44,7 @@ public class ManageElephantActivity extends AppCompatActivity
     private Elephant formerFather;
     private Elephant formerMother;
     private final ProfilFragment profil = new ProfilFragment();
-    private final Fragment[] tabs = {profil};
+    private final Fragment[] tabs = {profil, new RegistrationFragment()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
