@@ -16,6 +16,7 @@ import java.util.Date;
 
 import butterknife.ButterKnife;
 import fr.selromex.R;
+import fr.selromex.activities.manageElephant.fragments.DescriptionFragment;
 import fr.selromex.activities.manageElephant.fragments.ProfilFragment;
 import fr.selromex.activities.manageElephant.fragments.RegistrationFragment;
 import fr.selromex.database.model.Elephant;
@@ -44,7 +45,7 @@ public class ManageElephantActivity extends AppCompatActivity
     private Elephant formerFather;
     private Elephant formerMother;
     private final ProfilFragment profil = new ProfilFragment();
-    private final Fragment[] tabs = {profil, new RegistrationFragment()};
+    private final Fragment[] tabs = {profil, new RegistrationFragment(), new DescriptionFragment()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
