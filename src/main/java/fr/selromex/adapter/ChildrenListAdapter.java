@@ -36,19 +36,19 @@ public class ChildrenListAdapter extends ArrayAdapter<Elephant>
     @Override
     public View getView(int position, View contentView, ViewGroup parent)
     {
-        // A row is built and bound only when no view is passed in; a passed-in view is returned
-        // unchanged.
+        // A row is built only when no view is passed in; a passed-in view is reused, and every row
+        // is bound to the elephant at its position.
         if (contentView == null)
         {
             contentView = new ElephantPreviewFull(getContext());
-            ElephantPreview e = (ElephantPreview) contentView;
-            e.setElephant(this.getItem(position));
-            e.setPreviewContent();
-            e.setActionListener(removeListener(position), getContext().getString(R.string.unselect));
-            if (hideActionButton)
-            {
-                e.hideActionButton();
-            }
+        }
+        ElephantPreview e = (ElephantPreview) contentView;
+        e.setElephant(this.getItem(position));
+        e.setPreviewContent();
+        e.setActionListener(removeListener(position), getContext().getString(R.string.unselect));
+        if (hideActionButton)
+        {
+            e.hideActionButton();
         }
         return contentView;
     }

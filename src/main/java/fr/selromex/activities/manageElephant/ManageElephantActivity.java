@@ -16,7 +16,9 @@ import java.util.Date;
 
 import butterknife.ButterKnife;
 import fr.selromex.R;
+import fr.selromex.activities.manageElephant.fragments.ChildrenFragment;
 import fr.selromex.activities.manageElephant.fragments.DescriptionFragment;
+import fr.selromex.activities.manageElephant.fragments.ParentageFragment;
 import fr.selromex.activities.manageElephant.fragments.ProfilFragment;
 import fr.selromex.activities.manageElephant.fragments.RegistrationFragment;
 import fr.selromex.database.model.Elephant;
@@ -45,7 +47,8 @@ public class ManageElephantActivity extends AppCompatActivity
     private Elephant formerFather;
     private Elephant formerMother;
     private final ProfilFragment profil = new ProfilFragment();
-    private final Fragment[] tabs = {profil, new RegistrationFragment(), new DescriptionFragment()};
+    private final Fragment[] tabs = {profil, new RegistrationFragment(), new DescriptionFragment(),
+            new ParentageFragment(), new ChildrenFragment()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
