@@ -2,6 +2,7 @@ package fr.selromex.activities.manageElephant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,7 +89,9 @@ public class ManageElephantActivityTest
         ListView entries = home.findViewById(R.id.main_drawer_list);
         assertEquals("New elephant", entries.getAdapter().getItem(0));
         entries.performItemClick(null, 0, 0);
-        ManageElephantActivity form = open(shadowOf(home).getNextStartedActivity());
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(ManageElephantActivity.class.getName(), started.getComponent().getClassName());
+        ManageElephantActivity form = open(started);
         assertEquals("New elephant", form.toolbarTitle.getText().toString());
 
         type(form, R.id.name, "Kham");
@@ -107,6 +110,7 @@ public class ManageElephantActivityTest
         assertTrue(form.isFinishing());
         Elephant saved = onlyElephant();
         assertEquals(Elephant.PENDING, saved.state);
+        assertNotNull(saved.lastEdit);
         assertEquals("Kham", saved.name);
         assertEquals("Big", saved.nickName);
         assertEquals(Elephant.MALE, saved.sex);

@@ -75,6 +75,8 @@ public class ParentageTabTest
         assertSame(mother, calf.mother);
         assertEquals(Collections.singletonList(calf), mother.children);
         assertEquals(Collections.singletonList(calf), father.children);
+        ListView fatherChildren = edit(father).findViewById(R.id.list);
+        assertEquals("Calf", previewName(fatherChildren.getChildAt(0)));
 
         ManageElephantActivity again = edit(calf);
         View fatherPreview = again.findViewById(R.id.father_preview);
