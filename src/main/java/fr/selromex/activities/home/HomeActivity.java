@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import de.hdodenhof.circleimageview.CircleImageView;
 import fr.selromex.R;
 import fr.selromex.activities.manageElephant.ManageElephantActivity;
+import fr.selromex.activities.searchContact.SearchContactActivity;
 import fr.selromex.activities.searchElephant.SearchElephantActivity;
 
 /**
@@ -30,7 +31,7 @@ public class HomeActivity extends AppCompatActivity
     private static final Class<?>[] DRAWER_SCREENS = {
             ManageElephantActivity.class,
             SearchElephantActivity.class,
-            fr.selromex.activities.searchContact.SearchContactActivity.class,
+            SearchContactActivity.class,
     };
 
     Toolbar toolbar;

@@ -46,7 +46,7 @@ public class ProfilFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.showLocationDialog(Utils.<EditText>castParam(p0, "doClick", 0, "showLocationDialog", 0, EditText.class));
+        target.showLocationDialog(Utils.<EditText>castParam(p0, "doClick", 0, "showLocationDialog", 0));
       }
     });
     view = Utils.findRequiredView(source, R.id.birthDate, "field 'birthDate' and method 'showDatePicker'");
@@ -55,7 +55,7 @@ public class ProfilFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.showDatePicker(Utils.<EditText>castParam(p0, "doClick", 0, "showDatePicker", 0, EditText.class));
+        target.showDatePicker(Utils.<EditText>castParam(p0, "doClick", 0, "showDatePicker", 0));
       }
     });
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", EditText.class);
@@ -65,7 +65,7 @@ public class ProfilFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.removeSexError(Utils.<RadioButton>castParam(p0, "doClick", 0, "removeSexError", 0, RadioButton.class));
+        target.removeSexError(Utils.<RadioButton>castParam(p0, "doClick", 0, "removeSexError", 0));
       }
     });
     // Both radio buttons call removeSexError; each keeps its own stored view so both listeners get
@@ -76,7 +76,7 @@ public class ProfilFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.removeSexError(Utils.<RadioButton>castParam(p0, "doClick", 0, "removeSexError", 0, RadioButton.class));
+        target.removeSexError(Utils.<RadioButton>castParam(p0, "doClick", 0, "removeSexError", 0));
       }
     });
     target.temperament = Utils.findRequiredViewAsType(source, R.id.temperament, "field 'temperament'", Spinner.class);

@@ -34,7 +34,7 @@ public class RegistrationFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.showLocationDialog(Utils.<EditText>castParam(p0, "doClick", 0, "showLocationDialog", 0, EditText.class));
+        target.showLocationDialog(Utils.<EditText>castParam(p0, "doClick", 0, "showLocationDialog", 0));
       }
     });
     target.mteInputLayout = Utils.findRequiredViewAsType(source, R.id.mte_input_layout, "field 'mteInputLayout'", TextInputLayout.class);
