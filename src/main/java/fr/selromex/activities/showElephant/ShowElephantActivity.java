@@ -18,10 +18,13 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import fr.selromex.R;
 import fr.selromex.activities.manageElephant.ManageElephantActivity;
+import fr.selromex.activities.showElephant.dialogs.AddObservationDialog;
 import fr.selromex.activities.showElephant.fragments.ShowChildrenFragment;
+import fr.selromex.activities.showElephant.fragments.ShowObservationsFragment;
 import fr.selromex.activities.showElephant.fragments.ShowOverviewFragment;
 import fr.selromex.activities.showElephant.fragments.ShowParentageFragment;
 import fr.selromex.database.model.Elephant;
+import fr.selromex.database.model.Observation;
 import fr.selromex.databinding.ShowElephantActivityBinding;
 import io.realm.Realm;
 
@@ -39,6 +42,7 @@ public class ShowElephantActivity extends AppCompatActivity
             ShowOverviewFragment.class,
             ShowParentageFragment.class,
             ShowChildrenFragment.class,
+            ShowObservationsFragment.class,
     };
 
     Toolbar toolbar;
@@ -153,6 +157,27 @@ public class ShowElephantActivity extends AppCompatActivity
 
     void onAddNoteClick()
     {
+        setFabMenuOpen(false);
+        new AddObservationDialog().show(getSupportFragmentManager(), null);
+    }
+
+    /**
+     * Adds the observation to the elephant and lists it in the notes tab.
+     */
+    public void addObservation(Observation observation)
+    {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        elephant.observations.add(observation);
+        realm.commitTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments())
+        {
+            // A tab out of the pager's reach has no view; it lists the note when it shows again.
+            if (fragment instanceof ShowObservationsFragment && fragment.getView() != null)
+            {
+                ((ShowObservationsFragment) fragment).refresh();
+            }
+        }
     }
 
     /**

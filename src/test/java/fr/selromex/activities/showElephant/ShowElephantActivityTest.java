@@ -20,11 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.internal.DebouncingOnClickListener;
 import fr.selromex.R;
 import fr.selromex.activities.manageElephant.ManageElephantActivity;
 import fr.selromex.database.model.Elephant;
@@ -42,6 +44,9 @@ public class ShowElephantActivityTest
 
     static ActivityController<ShowElephantActivity> open(Elephant elephant)
     {
+        // ButterKnife enables clicks again with a post() that is lost when a test ends right after
+        // a click (as HomeActivityTest does).
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         Intent intent = new Intent().putExtra(ShowElephantActivity.EXTRA_ELEPHANT_ID, elephant.id);
         ActivityController<ShowElephantActivity> controller = Robolectric.buildActivity(ShowElephantActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
