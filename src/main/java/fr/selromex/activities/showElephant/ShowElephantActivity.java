@@ -14,12 +14,21 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.UUID;
 
 import butterknife.ButterKnife;
 import fr.selromex.R;
 import fr.selromex.activities.manageElephant.ManageElephantActivity;
 import fr.selromex.activities.showElephant.dialogs.AddObservationDialog;
 import fr.selromex.activities.showElephant.fragments.ShowChildrenFragment;
+import fr.selromex.activities.showElephant.fragments.ShowDocumentsFragment;
 import fr.selromex.activities.showElephant.fragments.ShowObservationsFragment;
 import fr.selromex.activities.showElephant.fragments.ShowOverviewFragment;
 import fr.selromex.activities.showElephant.fragments.ShowParentageFragment;
@@ -43,7 +52,9 @@ public class ShowElephantActivity extends AppCompatActivity
             ShowParentageFragment.class,
             ShowChildrenFragment.class,
             ShowObservationsFragment.class,
+            ShowDocumentsFragment.class,
     };
+    private static final int PICK_DOCUMENT = 1;
 
     Toolbar toolbar;
     LinearLayout parentLayout;
@@ -153,6 +164,40 @@ public class ShowElephantActivity extends AppCompatActivity
 
     void onAddDocumentClick()
     {
+        setFabMenuOpen(false);
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_DOCUMENT);
+    }
+
+    /**
+     * Copies the picked image into the app's files and adds it to the elephant's documents; the
+     * documents tab lists it in its onResume, which follows.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_DOCUMENT || resultCode != RESULT_OK)
+        {
+            return;
+        }
+        File file = new File(getFilesDir(), UUID.randomUUID().toString());
+        try (InputStream in = getContentResolver().openInputStream(data.getData()); OutputStream out = new FileOutputStream(file))
+        {
+            byte[] buffer = new byte[8192];
+            for (int read = in.read(buffer); read != -1; read = in.read(buffer))
+            {
+                out.write(buffer, 0, read);
+            }
+        }
+        catch (IOException e)
+        {
+            Toast.makeText(this, R.string.documents_unreadable, Toast.LENGTH_LONG).show();
+            return;
+        }
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        elephant.documents.add(file.getPath());
+        realm.commitTransaction();
     }
 
     void onAddNoteClick()
