@@ -1,6 +1,8 @@
 package fr.selromex;
 
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The application of every test (robolectric.properties). ButterKnife's debouncing click listener
@@ -14,15 +16,6 @@ public class TestSelromexApplication extends SelromexApplication
     public void onCreate()
     {
         super.onCreate();
-        try
-        {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        }
-        catch (ReflectiveOperationException e)
-        {
-            throw new IllegalStateException(e);
-        }
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 }
