@@ -168,26 +168,8 @@ public class ManageElephantProfilFragmentBindingImpl extends ManageElephantProfi
             }
         }
     };
-    // Writes the edited name back into e.name
-    private InverseBindingListener nameAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(name);
-            // e != null
-            boolean eJavaLangObjectNull = false;
-            // e
-            Elephant e = mE;
-
-
-            eJavaLangObjectNull = (e) != (null);
-            if (eJavaLangObjectNull) {
-
-
-
-                e.name = ((java.lang.String) callbackArg_0);
-            }
-        }
-    };
+    // Writes the edited name back into e through realmSet$name
+    private InverseBindingListener nameAttrChanged = new ManageElephantProfilNameListener(this);
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
