@@ -12,7 +12,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import butterknife.ButterKnife;
 import fr.selromex.R;
@@ -27,7 +29,8 @@ import io.realm.Realm;
 /**
  * The elephant form: registers a new elephant, or edits the one whose id is EXTRA_ELEPHANT_ID. The
  * fab walks through the tabs and, on the last one, saves the elephant as pending; leaving earlier
- * saves it as draft when it has a name.
+ * saves a new elephant as draft when it has a name, and keeps a stored one's state and, if it was
+ * emptied, its name.
  */
 public class ManageElephantActivity extends AppCompatActivity
 {
@@ -46,6 +49,12 @@ public class ManageElephantActivity extends AppCompatActivity
      */
     private Elephant formerFather;
     private Elephant formerMother;
+    /**
+     * The children when the form opened: one that leaves the list no longer names the elephant as
+     * its parent.
+     */
+    private List<Elephant> formerChildren;
+    private String formerName;
     private final ProfilFragment profil = new ProfilFragment();
     private final Fragment[] tabs = {profil, new RegistrationFragment(), new DescriptionFragment(),
             new ParentageFragment(), new ChildrenFragment()};
@@ -57,6 +66,8 @@ public class ManageElephantActivity extends AppCompatActivity
         elephant = id == null ? new Elephant() : Realm.getDefaultInstance().where(Elephant.class).equalTo("id", id).findFirst();
         formerFather = elephant.father;
         formerMother = elephant.mother;
+        formerChildren = new ArrayList<>(elephant.children);
+        formerName = elephant.name;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.manage_elephant_activity);
         ButterKnife.bind(this);
@@ -118,9 +129,13 @@ public class ManageElephantActivity extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
+        if (TextUtils.isEmpty(elephant.name))
+        {
+            elephant.name = formerName;
+        }
         if (!TextUtils.isEmpty(elephant.name))
         {
-            store(Elephant.DRAFT);
+            store(elephant.state);
         }
         super.onBackPressed();
     }
@@ -141,6 +156,14 @@ public class ManageElephantActivity extends AppCompatActivity
             if (parent != null)
             {
                 parent.children.remove(elephant);
+            }
+        }
+        for (Elephant child : formerChildren)
+        {
+            if (!elephant.children.contains(child))
+            {
+                child.father = child.father == elephant ? null : child.father;
+                child.mother = child.mother == elephant ? null : child.mother;
             }
         }
         for (Elephant parent : new Elephant[]{elephant.father, elephant.mother})

@@ -52,6 +52,8 @@ public class DescriptionTabTest
         measure(form, R.id.girth, "3", 1);
         assertEquals("243.8 cm", text(form, R.id.height));
         assertEquals("2064 kg", text(form, R.id.weight));
+        measure(form, R.id.girth, ".", 0);
+        assertEquals("2064 kg", text(form, R.id.weight));
         saveThroughTabs(form);
 
         Elephant saved = ManageElephantActivityTest.onlyElephant();

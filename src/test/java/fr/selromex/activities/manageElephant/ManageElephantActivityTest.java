@@ -141,7 +141,7 @@ public class ManageElephantActivityTest
     }
 
     @Test
-    public void leavingEarlySavesADraftOnlyWithAName()
+    public void leavingEarlySavesANewDraftOnlyWithANameAndKeepsAStoredOnesStateAndName()
     {
         open(new Intent()).onBackPressed();
         assertEquals(0, Realm.getDefaultInstance().where(Elephant.class).count());
@@ -150,6 +150,15 @@ public class ManageElephantActivityTest
         form.onBackPressed();
         assertTrue(form.isFinishing());
         assertEquals(Elephant.DRAFT, onlyElephant().state);
+
+        Elephant stored = onlyElephant();
+        stored.state = Elephant.PENDING;
+        edit(stored).onSupportNavigateUp();
+        assertEquals(Elephant.PENDING, stored.state);
+        ManageElephantActivity again = edit(stored);
+        type(again, R.id.name, "");
+        again.onSupportNavigateUp();
+        assertEquals("Kham", stored.name);
     }
 
     @Test

@@ -92,10 +92,12 @@ public class ParentageTabTest
     }
 
     @Test
-    public void removingOneChildOfTwoLeavesTheOtherShown()
+    public void removingOneChildOfTwoLeavesTheOtherShownAndForgetsItsParent()
     {
         Elephant mother = elephant("Mae", Elephant.FEMALE);
-        mother.children.addAll(Arrays.asList(elephant("First", Elephant.MALE), elephant("Second", Elephant.FEMALE)));
+        Elephant first = elephant("First", Elephant.MALE);
+        first.mother = mother;
+        mother.children.addAll(Arrays.asList(first, elephant("Second", Elephant.FEMALE)));
         ManageElephantActivity form = edit(mother);
         form.viewPager.setCurrentItem(4);
         idle();
@@ -106,6 +108,10 @@ public class ParentageTabTest
         assertEquals(1, list.getChildCount());
         assertEquals("Second", previewName(list.getChildAt(0)));
         assertEquals("Second", mother.children.get(0).name);
+        assertEquals(1, mother.children.size());
+        saveThroughTabs(form);
+        assertNull(first.mother);
+        saveThroughTabs(edit(first));
         assertEquals(1, mother.children.size());
     }
 }

@@ -55,10 +55,13 @@ public abstract class MeasureDialog extends DialogFragment
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        String text = value.getText().toString();
-                        if (!text.isEmpty())
+                        try
                         {
-                            listener.onMeasureSet(Float.parseFloat(text) * CENTIMETRES[unit.getSelectedItemPosition()]);
+                            listener.onMeasureSet(Float.parseFloat(value.getText().toString()) * CENTIMETRES[unit.getSelectedItemPosition()]);
+                        }
+                        catch (NumberFormatException e)
+                        {
+                            // A value that can't be read, an empty one too, is dropped.
                         }
                     }
                 })
