@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 import fr.selromex.database.model.Contact;
 
@@ -201,8 +202,8 @@ public class AddContactActivityBindingImpl extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of variable c. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        // Any id other than BR.c returns false and changes nothing.
+        if (BR.c == variableId) {
             setC((Contact) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class AddContactActivityBindingImpl extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.c);
         super.requestRebind();
     }
 

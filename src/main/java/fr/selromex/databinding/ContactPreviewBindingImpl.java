@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 import fr.selromex.database.model.Contact;
 
@@ -97,9 +98,9 @@ public class ContactPreviewBindingImpl extends ContactPreviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 1 is the only variable this binding takes. Any other id returns false and changes
+        // BR.c is the only variable this binding takes. Any other id returns false and changes
         // nothing.
-        if (1 == variableId) {
+        if (BR.c == variableId) {
             this.setC((Contact) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class ContactPreviewBindingImpl extends ContactPreviewBinding {
             // it.
             this.mDirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.c);
         super.requestRebind();
     }
 

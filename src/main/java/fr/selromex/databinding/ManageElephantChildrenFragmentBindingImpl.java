@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 import fr.selromex.database.model.Elephant;
 
@@ -67,8 +68,8 @@ public class ManageElephantChildrenFragmentBindingImpl extends ManageElephantChi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 2 is the only variable this binding takes. Other ids return false.
-        if (2 == variableId) {
+        // BR.e is the only variable this binding takes. Other ids return false.
+        if (BR.e == variableId) {
             this.setE((Elephant) variable);
         } else {
             variableSet = false;

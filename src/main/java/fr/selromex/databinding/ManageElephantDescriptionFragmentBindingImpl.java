@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 import fr.selromex.database.model.Elephant;
 import fr.selromex.utils.SpinnerBindingUtil;
@@ -92,8 +93,8 @@ public class ManageElephantDescriptionFragmentBindingImpl extends ManageElephant
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 2 is the only variable accepted. Any other id returns false.
-        if (2 == variableId) {
+        // BR.e is the only variable accepted. Any other id returns false.
+        if (BR.e == variableId) {
             this.setE((Elephant) variable);
         } else {
             variableSet = false;
@@ -109,8 +110,8 @@ public class ManageElephantDescriptionFragmentBindingImpl extends ManageElephant
             // picks it up.
             this.mDirtyFlags |= 1;
         }
-        // Uses the same id 2 that setVariable accepts.
-        this.notifyPropertyChanged(2);
+        // Uses the same id BR.e that setVariable accepts.
+        this.notifyPropertyChanged(BR.e);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import fr.selromex.BR;
 import fr.selromex.database.model.Elephant;
 
 /**
@@ -79,9 +80,9 @@ public class ManageElephantParentageFragmentBindingImpl extends ManageElephantPa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of e. Any other id returns false, telling the caller the variable
+        // Any id other than BR.e returns false, telling the caller the variable
         // is not handled here.
-        if (2 == variableId) {
+        if (BR.e == variableId) {
             setE((Elephant) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ManageElephantParentageFragmentBindingImpl extends ManageElephantPa
             // The lock guards mDirtyFlags, which executeBindings reads and clears on another call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.e);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 import fr.selromex.database.model.Elephant;
 
@@ -86,8 +87,8 @@ public class ManageElephantProfilFragmentBindingImpl extends ManageElephantProfi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of e. Other ids return false.
-        if (2 == variableId) {
+        // Ids other than BR.e return false.
+        if (BR.e == variableId) {
             setE((Elephant) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ManageElephantProfilFragmentBindingImpl extends ManageElephantProfi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.e);
         super.requestRebind();
     }
 

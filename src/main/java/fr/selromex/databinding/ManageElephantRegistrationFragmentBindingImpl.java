@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 
 /**
@@ -235,9 +236,9 @@ public class ManageElephantRegistrationFragmentBindingImpl extends ManageElephan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the same id passed to notifyPropertyChanged in setE. Other ids return false and
+        // BR.e is the same id passed to notifyPropertyChanged in setE. Other ids return false and
         // change nothing. An object that is not an Elephant throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.e == variableId) {
             setE((fr.selromex.database.model.Elephant) variable);
         }
         else {
@@ -256,7 +257,7 @@ public class ManageElephantRegistrationFragmentBindingImpl extends ManageElephan
             // re-attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.e);
         super.requestRebind();
     }
 

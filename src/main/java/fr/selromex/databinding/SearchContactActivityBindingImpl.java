@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 
 /**
@@ -183,9 +184,9 @@ public class SearchContactActivityBindingImpl extends SearchContactActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 matches the property id notified in setC. Other ids return false and leave C
+        // BR.c is the property id notified in setC. Other ids return false and leave C
         // unchanged.
-        if (1 == variableId) {
+        if (BR.c == variableId) {
             setC((fr.selromex.database.model.Contact) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class SearchContactActivityBindingImpl extends SearchContactActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.c);
         super.requestRebind();
     }
 

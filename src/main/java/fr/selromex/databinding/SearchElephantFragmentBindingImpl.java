@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 import fr.selromex.database.model.Elephant;
 import fr.selromex.database.model.Location;
@@ -190,8 +191,8 @@ public class SearchElephantFragmentBindingImpl extends SearchElephantFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 2 is the id of variable e. Any other id returns false and changes nothing.
-            if (2 == variableId) {
+            // Any id other than BR.e returns false and changes nothing.
+            if (BR.e == variableId) {
                 setE((Elephant) variable);
             }
             else {
@@ -208,7 +209,7 @@ public class SearchElephantFragmentBindingImpl extends SearchElephantFragmentBin
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.e);
         super.requestRebind();
     }
 

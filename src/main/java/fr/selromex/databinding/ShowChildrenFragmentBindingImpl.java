@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 import fr.selromex.database.model.Elephant;
 
@@ -67,7 +68,7 @@ public class ShowChildrenFragmentBindingImpl extends ShowChildrenFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.e == variableId) {
                 setE((Elephant) variable);
             }
             else {
@@ -82,7 +83,7 @@ public class ShowChildrenFragmentBindingImpl extends ShowChildrenFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.e);
         super.requestRebind();
     }
 

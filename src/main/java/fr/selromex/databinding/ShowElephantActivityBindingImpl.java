@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 import fr.selromex.database.model.Elephant;
 
@@ -85,7 +86,7 @@ public class ShowElephantActivityBindingImpl extends ShowElephantActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.e == variableId) {
                 setE((Elephant) variable);
             }
             else {
@@ -95,7 +96,7 @@ public class ShowElephantActivityBindingImpl extends ShowElephantActivityBinding
     }
 
     /**
-     * Only stores e. No dirty bit is set, no rebind is scheduled and observers of property 2 are
+     * Only stores e. No dirty bit is set, no rebind is scheduled and observers of BR.e are
      * not notified.
      */
     @Override

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import fr.selromex.BR;
 import fr.selromex.R;
 import fr.selromex.database.model.Elephant;
 
@@ -146,7 +147,7 @@ public class ShowOverviewFragmentBindingImpl extends android.databinding.ViewDat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.e == variableId) {
                 setE((Elephant) variable);
             }
             else {
@@ -160,7 +161,7 @@ public class ShowOverviewFragmentBindingImpl extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.e);
         super.requestRebind();
     }
 

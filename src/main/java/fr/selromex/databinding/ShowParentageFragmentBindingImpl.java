@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import fr.selromex.BR;
 import fr.selromex.database.model.Elephant;
 import fr.selromex.view.ElephantPreviewFull;
 
@@ -76,7 +77,7 @@ public class ShowParentageFragmentBindingImpl extends android.databinding.ViewDa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.e == variableId) {
                 setE((Elephant) variable);
             }
             else {
@@ -90,7 +91,7 @@ public class ShowParentageFragmentBindingImpl extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.e);
         super.requestRebind();
     }
 
