@@ -19,7 +19,7 @@ import fr.selromex.R;
 public class SearchElephantActivity_ViewBinding implements Unbinder {
   private SearchElephantActivity target;
 
-  private View viewSource;
+  private View searchButtonView;
 
   @UiThread
   public SearchElephantActivity_ViewBinding(SearchElephantActivity target) {
@@ -37,7 +37,7 @@ public class SearchElephantActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.search_button, "field 'searchButton' and method 'searchElephant'");
     target.searchButton = Utils.castView(view, R.id.search_button, "field 'searchButton'", FloatingActionButton.class);
     // Kept so unbind() can remove the click listener from this same view.
-    viewSource = view;
+    searchButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class SearchElephantActivity_ViewBinding implements Unbinder {
     target.toolbar = null;
     target.searchButton = null;
 
-    viewSource.setOnClickListener(null);
-    viewSource = null;
+    searchButtonView.setOnClickListener(null);
+    searchButtonView = null;
   }
 }

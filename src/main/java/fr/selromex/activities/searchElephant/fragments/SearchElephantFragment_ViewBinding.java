@@ -19,8 +19,8 @@ import fr.selromex.R;
 public class SearchElephantFragment_ViewBinding implements Unbinder {
   private SearchElephantFragment target;
 
-  private View viewSource;
-  private View viewSource1;
+  private View maleOnlyView;
+  private View femaleOnlyView;
 
   /**
    * A fragment has no window to fall back on, so the caller passes the inflated root view. Every
@@ -35,9 +35,8 @@ public class SearchElephantFragment_ViewBinding implements Unbinder {
     target.nameEditText = Utils.castView(view, R.id.name, "field 'nameEditText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.male_only, "field 'maleCb' and method 'setMaleOnly'");
     target.maleCb = Utils.castView(view, R.id.male_only, "field 'maleCb'", CheckBox.class);
-    // viewSource holds the male checkbox and viewSource1 the female one, so unbind() can detach
-    // both listeners.
-    viewSource = view;
+    // Both checkboxes are kept, so unbind() can detach their listeners.
+    maleOnlyView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so a quick double tap runs
     // setMaleOnly() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +47,7 @@ public class SearchElephantFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.female_only, "field 'femaleCb' and method 'setFemaleOnly'");
     target.femaleCb = Utils.castView(view, R.id.female_only, "field 'femaleCb'", CheckBox.class);
-    viewSource1 = view;
+    femaleOnlyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,9 +85,9 @@ public class SearchElephantFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from keeping a reference to the fragment after
     // unbinding.
-    viewSource.setOnClickListener(null);
-    viewSource = null;
-    viewSource1.setOnClickListener(null);
-    viewSource1 = null;
+    maleOnlyView.setOnClickListener(null);
+    maleOnlyView = null;
+    femaleOnlyView.setOnClickListener(null);
+    femaleOnlyView = null;
   }
 }
