@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.DateFormat;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import fr.selromex.R;
@@ -98,7 +99,7 @@ public class ManageElephantActivityTest
         type(form, R.id.nickname, "Big");
         click(form, R.id.male);
         DatePickerDialog date = (DatePickerDialog) click(form, R.id.birthDate);
-        date.updateDate(2010, 4, 12);
+        date.updateDate(2010, Calendar.MAY, 12);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AlertDialog place = (AlertDialog) click(form, R.id.birthLocation);
         ((EditText) place.findViewById(R.id.province)).setText("Sayaboury");
@@ -114,7 +115,7 @@ public class ManageElephantActivityTest
         assertEquals("Kham", saved.name);
         assertEquals("Big", saved.nickName);
         assertEquals(Elephant.MALE, saved.sex);
-        assertEquals(new GregorianCalendar(2010, 4, 12).getTime(), saved.birthDate);
+        assertEquals(new GregorianCalendar(2010, Calendar.MAY, 12).getTime(), saved.birthDate);
         assertEquals("Hongsa, Sayaboury", saved.birthLoc.toString());
         assertEquals("Calm", saved.temperament);
         assertEquals("Hongsa, Sayaboury", ((TextView) form.findViewById(R.id.birthLocation)).getText().toString());
@@ -167,7 +168,7 @@ public class ManageElephantActivityTest
         Elephant elephant = new Elephant();
         elephant.name = "Kham";
         elephant.sex = Elephant.FEMALE;
-        elephant.birthDate = new GregorianCalendar(2010, 4, 12).getTime();
+        elephant.birthDate = new GregorianCalendar(2010, Calendar.MAY, 12).getTime();
         ManageElephantActivity form = edit(elephant);
         assertEquals("Kham", form.toolbarTitle.getText().toString());
         assertEquals("Kham", ((EditText) form.findViewById(R.id.name)).getText().toString());

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
+import android.text.format.DateUtils;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public class ObservationsTest
     private static void note(Elephant elephant, long day, int priority, int category, String text)
     {
         Observation observation = new Observation();
-        observation.date = new Date(day * 86400000L);
+        observation.date = new Date(day * DateUtils.DAY_IN_MILLIS);
         observation.priority = priority;
         observation.category = category;
         observation.description = text;
@@ -45,7 +46,7 @@ public class ObservationsTest
     }
 
     /**
-     * Picks the two spinners' entries in the latest dialog and presses OK.
+     * Picks the two spinners' entries in the latest dialog.
      */
     private static Dialog answer(int first, int firstEntry, int second, int secondEntry)
     {
