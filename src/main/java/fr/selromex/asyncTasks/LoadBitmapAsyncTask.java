@@ -15,7 +15,7 @@ public class LoadBitmapAsyncTask extends AsyncTask
     private String path;
     private Bitmap bitmap;
 
-    private static final String TAG = "thumb";
+    private static final String CACHE_KEY_SUFFIX = "thumb";
 
     public LoadBitmapAsyncTask(Context context, String path, LoadBitmapInterface listener)
     {
@@ -28,13 +28,13 @@ public class LoadBitmapAsyncTask extends AsyncTask
     protected Void doInBackground(Void... params)
     {
         // The cache key is the path plus the suffix, so "/a.jpg" becomes "/a.jpgthumb".
-        this.bitmap = BitmapCache.getInCache(this.path + TAG);
+        this.bitmap = BitmapCache.getInCache(this.path + CACHE_KEY_SUFFIX);
         if (this.bitmap == null)
         {
             // The image is loaded at a reduced size, with 1440 as both limits.
             byte[] b = ImageUtil.resizeImage(this.path, 1440.0F, 1440.0F);
             this.bitmap = BitmapFactory.decodeByteArray(b, 0, b.length);
-            BitmapCache.putInCache(this.path + TAG, this.bitmap);
+            BitmapCache.putInCache(this.path + CACHE_KEY_SUFFIX, this.bitmap);
         }
         return null;
     }
